@@ -1,0 +1,5 @@
+// Stand-in for Xiaomi's game SDK.
+package com.xiaomi.gamecenter.sdk.entry;
+
+public class MiAccountInfo {
+}
