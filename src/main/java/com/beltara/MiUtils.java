@@ -50,7 +50,7 @@ public class MiUtils {
 
 
     // Asks the user to log in again, or exits the app
-    private static void exit(Activity activity) {
+    private static void askToLoginOrExit(Activity activity) {
         // The login callback may not run on the UI thread, and Android dialogs must be built and
         // shown there.
         activity.runOnUiThread(new Runnable() {
@@ -100,22 +100,22 @@ public class MiUtils {
                     }
                     case -18006: { //登录进行中
                         Log.e(TAG, "登录进行中！");
-                        exit(activity);
+                        askToLoginOrExit(activity);
                         break;
                     }
                     case -102: {  //登录失败
                         Log.e(TAG, "登录失败！");
-                        exit(activity);
+                        askToLoginOrExit(activity);
                         break;
                     }
                     case -12: {  //登录取消
                         Log.e(TAG, "登录取消！");
-                        exit(activity);
+                        askToLoginOrExit(activity);
                         break;
                     }
                     default: {  //登录失败
                         Log.e(TAG, "登录失败！");
-                        exit(activity);
+                        askToLoginOrExit(activity);
                         break;
                     }
                 }
